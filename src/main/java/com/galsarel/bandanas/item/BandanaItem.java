@@ -33,8 +33,8 @@ public class BandanaItem extends class_1792 implements class_5151 {
 
     @Override
     public boolean method_7878(class_1799 stack, class_1799 ingredient) {
-        // Matches the first stack against the item given to the constructor; the parameter named
-        // ingredient is used only by the superclass check.
-        return (stack.method_31574(this.ingredient)) || super.method_7878(stack, ingredient);
+        // Matches the offered ingredient stack against the item given to the constructor, then
+        // falls back to the superclass check.
+        return (ingredient.method_31574(this.ingredient)) || super.method_7878(stack, ingredient);
     }
 }

@@ -93,54 +93,54 @@ public class BandanasDataGenerator implements DataGeneratorEntrypoint {
 		 */
 		static void bootstrap(BiConsumer<ResourceKey<EquipmentAsset>, EquipmentClientInfo.Builder> exporter) {
 			// The layer texture id is the asset key's own identifier, so each color needs its own
-			// texture at that id. All colors render on the humanoid leggings layer.
+			// texture at that id. All colors render on the humanoid layer, which the head slot draws from.
 			exporter.accept(BandanasEquipmentAssetKeys.WHITE_BANDANA, EquipmentClientInfo.builder()
-				.addLayers(EquipmentClientInfo.LayerType.HUMANOID_LEGGINGS, EquipmentClientInfo.Layer.onlyIfDyed(BandanasEquipmentAssetKeys.WHITE_BANDANA.identifier(), false))
+				.addLayers(EquipmentClientInfo.LayerType.HUMANOID, new EquipmentClientInfo.Layer(BandanasEquipmentAssetKeys.WHITE_BANDANA.identifier()))
 			);
 			exporter.accept(BandanasEquipmentAssetKeys.ORANGE_BANDANA, EquipmentClientInfo.builder()
-				.addLayers(EquipmentClientInfo.LayerType.HUMANOID_LEGGINGS, EquipmentClientInfo.Layer.onlyIfDyed(BandanasEquipmentAssetKeys.ORANGE_BANDANA.identifier(), false))
+				.addLayers(EquipmentClientInfo.LayerType.HUMANOID, new EquipmentClientInfo.Layer(BandanasEquipmentAssetKeys.ORANGE_BANDANA.identifier()))
 			);
 			exporter.accept(BandanasEquipmentAssetKeys.MAGENTA_BANDANA, EquipmentClientInfo.builder()
-				.addLayers(EquipmentClientInfo.LayerType.HUMANOID_LEGGINGS, EquipmentClientInfo.Layer.onlyIfDyed(BandanasEquipmentAssetKeys.MAGENTA_BANDANA.identifier(), false))
+				.addLayers(EquipmentClientInfo.LayerType.HUMANOID, new EquipmentClientInfo.Layer(BandanasEquipmentAssetKeys.MAGENTA_BANDANA.identifier()))
 			);
 			exporter.accept(BandanasEquipmentAssetKeys.LIGHT_BLUE_BANDANA, EquipmentClientInfo.builder()
-				.addLayers(EquipmentClientInfo.LayerType.HUMANOID_LEGGINGS, EquipmentClientInfo.Layer.onlyIfDyed(BandanasEquipmentAssetKeys.LIGHT_BLUE_BANDANA.identifier(), false))
+				.addLayers(EquipmentClientInfo.LayerType.HUMANOID, new EquipmentClientInfo.Layer(BandanasEquipmentAssetKeys.LIGHT_BLUE_BANDANA.identifier()))
 			);
 			exporter.accept(BandanasEquipmentAssetKeys.YELLOW_BANDANA, EquipmentClientInfo.builder()
-				.addLayers(EquipmentClientInfo.LayerType.HUMANOID_LEGGINGS, EquipmentClientInfo.Layer.onlyIfDyed(BandanasEquipmentAssetKeys.YELLOW_BANDANA.identifier(), false))
+				.addLayers(EquipmentClientInfo.LayerType.HUMANOID, new EquipmentClientInfo.Layer(BandanasEquipmentAssetKeys.YELLOW_BANDANA.identifier()))
 			);
 			exporter.accept(BandanasEquipmentAssetKeys.LIME_BANDANA, EquipmentClientInfo.builder()
-				.addLayers(EquipmentClientInfo.LayerType.HUMANOID_LEGGINGS, EquipmentClientInfo.Layer.onlyIfDyed(BandanasEquipmentAssetKeys.LIME_BANDANA.identifier(), false))
+				.addLayers(EquipmentClientInfo.LayerType.HUMANOID, new EquipmentClientInfo.Layer(BandanasEquipmentAssetKeys.LIME_BANDANA.identifier()))
 			);
 			exporter.accept(BandanasEquipmentAssetKeys.PINK_BANDANA, EquipmentClientInfo.builder()
-				.addLayers(EquipmentClientInfo.LayerType.HUMANOID_LEGGINGS, EquipmentClientInfo.Layer.onlyIfDyed(BandanasEquipmentAssetKeys.PINK_BANDANA.identifier(), false))
+				.addLayers(EquipmentClientInfo.LayerType.HUMANOID, new EquipmentClientInfo.Layer(BandanasEquipmentAssetKeys.PINK_BANDANA.identifier()))
 			);
 			exporter.accept(BandanasEquipmentAssetKeys.GRAY_BANDANA, EquipmentClientInfo.builder()
-				.addLayers(EquipmentClientInfo.LayerType.HUMANOID_LEGGINGS, EquipmentClientInfo.Layer.onlyIfDyed(BandanasEquipmentAssetKeys.GRAY_BANDANA.identifier(), false))
+				.addLayers(EquipmentClientInfo.LayerType.HUMANOID, new EquipmentClientInfo.Layer(BandanasEquipmentAssetKeys.GRAY_BANDANA.identifier()))
 			);
 			exporter.accept(BandanasEquipmentAssetKeys.LIGHT_GRAY_BANDANA, EquipmentClientInfo.builder()
-				.addLayers(EquipmentClientInfo.LayerType.HUMANOID_LEGGINGS, EquipmentClientInfo.Layer.onlyIfDyed(BandanasEquipmentAssetKeys.LIGHT_GRAY_BANDANA.identifier(), false))
+				.addLayers(EquipmentClientInfo.LayerType.HUMANOID, new EquipmentClientInfo.Layer(BandanasEquipmentAssetKeys.LIGHT_GRAY_BANDANA.identifier()))
 			);
 			exporter.accept(BandanasEquipmentAssetKeys.CYAN_BANDANA, EquipmentClientInfo.builder()
-				.addLayers(EquipmentClientInfo.LayerType.HUMANOID_LEGGINGS, EquipmentClientInfo.Layer.onlyIfDyed(BandanasEquipmentAssetKeys.CYAN_BANDANA.identifier(), false))
+				.addLayers(EquipmentClientInfo.LayerType.HUMANOID, new EquipmentClientInfo.Layer(BandanasEquipmentAssetKeys.CYAN_BANDANA.identifier()))
 			);
 			exporter.accept(BandanasEquipmentAssetKeys.PURPLE_BANDANA, EquipmentClientInfo.builder()
-				.addLayers(EquipmentClientInfo.LayerType.HUMANOID_LEGGINGS, EquipmentClientInfo.Layer.onlyIfDyed(BandanasEquipmentAssetKeys.PURPLE_BANDANA.identifier(), false))
+				.addLayers(EquipmentClientInfo.LayerType.HUMANOID, new EquipmentClientInfo.Layer(BandanasEquipmentAssetKeys.PURPLE_BANDANA.identifier()))
 			);
 			exporter.accept(BandanasEquipmentAssetKeys.BLUE_BANDANA, EquipmentClientInfo.builder()
-				.addLayers(EquipmentClientInfo.LayerType.HUMANOID_LEGGINGS, EquipmentClientInfo.Layer.onlyIfDyed(BandanasEquipmentAssetKeys.BLUE_BANDANA.identifier(), false))
+				.addLayers(EquipmentClientInfo.LayerType.HUMANOID, new EquipmentClientInfo.Layer(BandanasEquipmentAssetKeys.BLUE_BANDANA.identifier()))
 			);
 			exporter.accept(BandanasEquipmentAssetKeys.BROWN_BANDANA, EquipmentClientInfo.builder()
-				.addLayers(EquipmentClientInfo.LayerType.HUMANOID_LEGGINGS, EquipmentClientInfo.Layer.onlyIfDyed(BandanasEquipmentAssetKeys.BROWN_BANDANA.identifier(), false))
+				.addLayers(EquipmentClientInfo.LayerType.HUMANOID, new EquipmentClientInfo.Layer(BandanasEquipmentAssetKeys.BROWN_BANDANA.identifier()))
 			);
 			exporter.accept(BandanasEquipmentAssetKeys.GREEN_BANDANA, EquipmentClientInfo.builder()
-				.addLayers(EquipmentClientInfo.LayerType.HUMANOID_LEGGINGS, EquipmentClientInfo.Layer.onlyIfDyed(BandanasEquipmentAssetKeys.GREEN_BANDANA.identifier(), false))
+				.addLayers(EquipmentClientInfo.LayerType.HUMANOID, new EquipmentClientInfo.Layer(BandanasEquipmentAssetKeys.GREEN_BANDANA.identifier()))
 			);
 			exporter.accept(BandanasEquipmentAssetKeys.RED_BANDANA, EquipmentClientInfo.builder()
-				.addLayers(EquipmentClientInfo.LayerType.HUMANOID_LEGGINGS, EquipmentClientInfo.Layer.onlyIfDyed(BandanasEquipmentAssetKeys.RED_BANDANA.identifier(), false))
+				.addLayers(EquipmentClientInfo.LayerType.HUMANOID, new EquipmentClientInfo.Layer(BandanasEquipmentAssetKeys.RED_BANDANA.identifier()))
 			);
 			exporter.accept(BandanasEquipmentAssetKeys.BLACK_BANDANA, EquipmentClientInfo.builder()
-				.addLayers(EquipmentClientInfo.LayerType.HUMANOID_LEGGINGS, EquipmentClientInfo.Layer.onlyIfDyed(BandanasEquipmentAssetKeys.BLACK_BANDANA.identifier(), false))
+				.addLayers(EquipmentClientInfo.LayerType.HUMANOID, new EquipmentClientInfo.Layer(BandanasEquipmentAssetKeys.BLACK_BANDANA.identifier()))
 			);
 		}
 

@@ -33,8 +33,7 @@ class BandanasDataGeneratorTest {
 		for (String colour : List.of("white", "light_blue")) {
 			String name = colour + "_bandana.json";
 			assertEquals("bandanas:item/" + colour + "_bandana", read(output, "assets/bandanas/models/item/" + name).getAsJsonObject("textures").get("layer0").getAsString());
-			JsonObject layer = read(output, "assets/bandanas/equipment/" + name).getAsJsonObject("layers").getAsJsonArray("humanoid_leggings").get(0).getAsJsonObject();
-			assertEquals("bandanas:" + colour + "_bandana", layer.get("texture").getAsString());
+			assertEquals(JsonParser.parseString("{\"humanoid\": [{\"texture\": \"bandanas:" + colour + "_bandana\"}]}"), read(output, "assets/bandanas/equipment/" + name).get("layers"));
 			JsonObject recipe = read(output, "data/bandanas/recipe/" + name);
 			assertEquals(JsonParser.parseString("[\"###\", \"s s\"]"), recipe.get("pattern"));
 			assertEquals(JsonParser.parseString("{\"#\": \"minecraft:" + colour + "_wool\", \"s\": \"#c:strings\"}"), recipe.get("key"));

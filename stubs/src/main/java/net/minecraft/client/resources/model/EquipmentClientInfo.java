@@ -22,12 +22,6 @@ public record EquipmentClientInfo(Map<LayerType, List<Layer>> layers) {
 			for (Layer layer : list) {
 				JsonObject json = new JsonObject();
 				json.addProperty("texture", layer.textureId.toString());
-				if (layer.dyeable) {
-					json.add("dyeable", new JsonObject());
-				}
-				if (layer.usePlayerTexture) {
-					json.addProperty("use_player_texture", true);
-				}
 				array.add(json);
 			}
 			layers.add(type.name().toLowerCase(Locale.ROOT), array);
@@ -42,13 +36,10 @@ public record EquipmentClientInfo(Map<LayerType, List<Layer>> layers) {
 	}
 
 	public enum LayerType {
-		HUMANOID_LEGGINGS
+		HUMANOID
 	}
 
-	public record Layer(Identifier textureId, boolean dyeable, boolean usePlayerTexture) {
-		public static Layer onlyIfDyed(Identifier textureId, boolean usePlayerTexture) {
-			return new Layer(textureId, true, usePlayerTexture);
-		}
+	public record Layer(Identifier textureId) {
 	}
 
 	public static class Builder {
