@@ -15,7 +15,6 @@ import net.fabricmc.fabric.api.datagen.v1.provider.FabricRecipeProvider;
 import net.fabricmc.fabric.api.datagen.v1.provider.FabricTagProvider;
 import net.fabricmc.fabric.api.tag.convention.v2.ConventionalItemTags;
 import net.minecraft.class_10186;
-import net.minecraft.class_1792;
 import net.minecraft.class_1802;
 import net.minecraft.class_1935;
 import net.minecraft.class_2405;
@@ -180,7 +179,7 @@ public class BandanasDataGenerator implements DataGeneratorEntrypoint {
 
     /**
      * Puts all sixteen bandanas into Bandanas.TAG. Any colour added elsewhere must be added to
-     * this array too.
+     * this list too.
      */
     private static class BandanasItemTags extends FabricTagProvider.ItemTagProvider {
         public BandanasItemTags(FabricDataOutput output, CompletableFuture<class_7225.class_7874> completableFuture) {
@@ -189,7 +188,7 @@ public class BandanasDataGenerator implements DataGeneratorEntrypoint {
 
         @Override
         protected void method_10514(class_7225.class_7874 wrapperLookup) {
-            this.getOrCreateTagBuilder(Bandanas.TAG).add(new class_1792[]{
+            this.getOrCreateTagBuilder(Bandanas.TAG).add(
                     Bandanas.WHITE_BANDANA,
                     Bandanas.ORANGE_BANDANA,
                     Bandanas.MAGENTA_BANDANA,
@@ -206,7 +205,7 @@ public class BandanasDataGenerator implements DataGeneratorEntrypoint {
                     Bandanas.GREEN_BANDANA,
                     Bandanas.RED_BANDANA,
                     Bandanas.BLACK_BANDANA
-            });
+            );
         }
     }
 }

@@ -35,6 +35,6 @@ public class BandanaItem extends class_1792 implements class_5151 {
     public boolean method_7878(class_1799 stack, class_1799 ingredient) {
         // Matches the offered ingredient stack against the item given to the constructor, then
         // falls back to the superclass check.
-        return (ingredient.method_31574(this.ingredient)) || super.method_7878(stack, ingredient);
+        return ingredient.method_31574(this.ingredient) || super.method_7878(stack, ingredient);
     }
 }

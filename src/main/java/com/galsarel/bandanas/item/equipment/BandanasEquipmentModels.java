@@ -39,52 +39,52 @@ public interface BandanasEquipmentModels {
         // false. Every colour below follows this shape; only the id changes, so a new colour must
         // pass its id in both places.
         consumer.accept(WHITE_BANDANA, class_10186.method_63994()
-                .method_64001(class_10186.class_10190.field_54126, new class_10186.class_10189[]{class_10186.class_10189.method_64009(WHITE_BANDANA, false)})
+                .method_64001(class_10186.class_10190.field_54126, class_10186.class_10189.method_64009(WHITE_BANDANA, false))
         );
         consumer.accept(ORANGE_BANDANA, class_10186.method_63994()
-                .method_64001(class_10186.class_10190.field_54126, new class_10186.class_10189[]{class_10186.class_10189.method_64009(ORANGE_BANDANA, false)})
+                .method_64001(class_10186.class_10190.field_54126, class_10186.class_10189.method_64009(ORANGE_BANDANA, false))
         );
         consumer.accept(MAGENTA_BANDANA, class_10186.method_63994()
-                .method_64001(class_10186.class_10190.field_54126, new class_10186.class_10189[]{class_10186.class_10189.method_64009(MAGENTA_BANDANA, false)})
+                .method_64001(class_10186.class_10190.field_54126, class_10186.class_10189.method_64009(MAGENTA_BANDANA, false))
         );
         consumer.accept(LIGHT_BLUE_BANDANA, class_10186.method_63994()
-                .method_64001(class_10186.class_10190.field_54126, new class_10186.class_10189[]{class_10186.class_10189.method_64009(LIGHT_BLUE_BANDANA, false)})
+                .method_64001(class_10186.class_10190.field_54126, class_10186.class_10189.method_64009(LIGHT_BLUE_BANDANA, false))
         );
         consumer.accept(YELLOW_BANDANA, class_10186.method_63994()
-                .method_64001(class_10186.class_10190.field_54126, new class_10186.class_10189[]{class_10186.class_10189.method_64009(YELLOW_BANDANA, false)})
+                .method_64001(class_10186.class_10190.field_54126, class_10186.class_10189.method_64009(YELLOW_BANDANA, false))
         );
         consumer.accept(LIME_BANDANA, class_10186.method_63994()
-                .method_64001(class_10186.class_10190.field_54126, new class_10186.class_10189[]{class_10186.class_10189.method_64009(LIME_BANDANA, false)})
+                .method_64001(class_10186.class_10190.field_54126, class_10186.class_10189.method_64009(LIME_BANDANA, false))
         );
         consumer.accept(PINK_BANDANA, class_10186.method_63994()
-                .method_64001(class_10186.class_10190.field_54126, new class_10186.class_10189[]{class_10186.class_10189.method_64009(PINK_BANDANA, false)})
+                .method_64001(class_10186.class_10190.field_54126, class_10186.class_10189.method_64009(PINK_BANDANA, false))
         );
         consumer.accept(GRAY_BANDANA, class_10186.method_63994()
-                .method_64001(class_10186.class_10190.field_54126, new class_10186.class_10189[]{class_10186.class_10189.method_64009(GRAY_BANDANA, false)})
+                .method_64001(class_10186.class_10190.field_54126, class_10186.class_10189.method_64009(GRAY_BANDANA, false))
         );
         consumer.accept(LIGHT_GRAY_BANDANA, class_10186.method_63994()
-                .method_64001(class_10186.class_10190.field_54126, new class_10186.class_10189[]{class_10186.class_10189.method_64009(LIGHT_GRAY_BANDANA, false)})
+                .method_64001(class_10186.class_10190.field_54126, class_10186.class_10189.method_64009(LIGHT_GRAY_BANDANA, false))
         );
         consumer.accept(CYAN_BANDANA, class_10186.method_63994()
-                .method_64001(class_10186.class_10190.field_54126, new class_10186.class_10189[]{class_10186.class_10189.method_64009(CYAN_BANDANA, false)})
+                .method_64001(class_10186.class_10190.field_54126, class_10186.class_10189.method_64009(CYAN_BANDANA, false))
         );
         consumer.accept(PURPLE_BANDANA, class_10186.method_63994()
-                .method_64001(class_10186.class_10190.field_54126, new class_10186.class_10189[]{class_10186.class_10189.method_64009(PURPLE_BANDANA, false)})
+                .method_64001(class_10186.class_10190.field_54126, class_10186.class_10189.method_64009(PURPLE_BANDANA, false))
         );
         consumer.accept(BLUE_BANDANA, class_10186.method_63994()
-                .method_64001(class_10186.class_10190.field_54126, new class_10186.class_10189[]{class_10186.class_10189.method_64009(BLUE_BANDANA, false)})
+                .method_64001(class_10186.class_10190.field_54126, class_10186.class_10189.method_64009(BLUE_BANDANA, false))
         );
         consumer.accept(BROWN_BANDANA, class_10186.method_63994()
-                .method_64001(class_10186.class_10190.field_54126, new class_10186.class_10189[]{class_10186.class_10189.method_64009(BROWN_BANDANA, false)})
+                .method_64001(class_10186.class_10190.field_54126, class_10186.class_10189.method_64009(BROWN_BANDANA, false))
         );
         consumer.accept(GREEN_BANDANA, class_10186.method_63994()
-                .method_64001(class_10186.class_10190.field_54126, new class_10186.class_10189[]{class_10186.class_10189.method_64009(GREEN_BANDANA, false)})
+                .method_64001(class_10186.class_10190.field_54126, class_10186.class_10189.method_64009(GREEN_BANDANA, false))
         );
         consumer.accept(RED_BANDANA, class_10186.method_63994()
-                .method_64001(class_10186.class_10190.field_54126, new class_10186.class_10189[]{class_10186.class_10189.method_64009(RED_BANDANA, false)})
+                .method_64001(class_10186.class_10190.field_54126, class_10186.class_10189.method_64009(RED_BANDANA, false))
         );
         consumer.accept(BLACK_BANDANA, class_10186.method_63994()
-                .method_64001(class_10186.class_10190.field_54126, new class_10186.class_10189[]{class_10186.class_10189.method_64009(BLACK_BANDANA, false)})
+                .method_64001(class_10186.class_10190.field_54126, class_10186.class_10189.method_64009(BLACK_BANDANA, false))
         );
     }
 }
