@@ -182,12 +182,12 @@ public class BandanasDataGenerator implements DataGeneratorEntrypoint {
      * this list too.
      */
     private static class BandanasItemTags extends FabricTagProvider.ItemTagProvider {
-        public BandanasItemTags(FabricDataOutput output, CompletableFuture<class_7225.class_7874> completableFuture) {
-            super(output, completableFuture);
+        public BandanasItemTags(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture) {
+            super(output, registriesFuture);
         }
 
         @Override
-        protected void method_10514(class_7225.class_7874 wrapperLookup) {
+        protected void method_10514(class_7225.class_7874 registries) {
             this.getOrCreateTagBuilder(Bandanas.TAG).add(
                     Bandanas.WHITE_BANDANA,
                     Bandanas.ORANGE_BANDANA,

@@ -223,12 +223,12 @@ public class BandanasDataGenerator implements DataGeneratorEntrypoint {
 
 	private static class BandanasItemTags extends FabricTagsProvider.ItemTagsProvider {
 
-		public BandanasItemTags(FabricPackOutput output, CompletableFuture<HolderLookup.Provider> completableFuture) {
-			super(output, completableFuture);
+		public BandanasItemTags(FabricPackOutput output, CompletableFuture<HolderLookup.Provider> registriesFuture) {
+			super(output, registriesFuture);
 		}
 
 		@Override
-		protected void addTags(HolderLookup.Provider wrapperLookup) {
+		protected void addTags(HolderLookup.Provider registries) {
 			// Adds all sixteen bandanas by value to Bandanas.TAG; a new color that is left out of
 			// this list will not carry the tag.
 			valueLookupBuilder(Bandanas.TAG)

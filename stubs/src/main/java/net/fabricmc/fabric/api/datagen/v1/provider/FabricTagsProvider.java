@@ -29,7 +29,7 @@ public final class FabricTagsProvider {
 			this.registriesFuture = registriesFuture;
 		}
 
-		protected abstract void addTags(HolderLookup.Provider wrapperLookup);
+		protected abstract void addTags(HolderLookup.Provider registries);
 
 		protected TagBuilder valueLookupBuilder(TagKey<Item> tag) {
 			return new TagBuilder(tags.computeIfAbsent(tag, key -> new JsonArray()));
